@@ -10,6 +10,11 @@ import java.util.Comparator;
  */
 class PortOrderComparator implements Comparator, ComparatorMarker {
   /**
+   * The one instance.
+   */
+  static final PortOrderComparator INSTANCE = new PortOrderComparator();
+
+  /**
    * The constructor is private, so instances can only be created inside this class.
    */
   private PortOrderComparator() {

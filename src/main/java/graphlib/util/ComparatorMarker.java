@@ -1,0 +1,7 @@
+package graphlib.util;
+
+/**
+ * Marks a comparator of graph elements.
+ */
+public interface ComparatorMarker {
+}

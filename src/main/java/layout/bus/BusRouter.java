@@ -1,0 +1,7 @@
+package layout.bus;
+
+/**
+ * Routes buses.
+ */
+class BusRouter {
+}

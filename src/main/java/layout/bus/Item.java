@@ -1,0 +1,7 @@
+package layout.bus;
+
+/**
+ * An item of a bus.
+ */
+interface Item {
+}
