@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import c.D.*;
+
 /**
  * Registry of named settings entries, each holding at most one setting per type class; a diagram
  * switches between them by name.
@@ -21,6 +23,12 @@ public final class SettingsRegistry {
     Map settings;
     // read-only view of the registered names
     Set names;
+
+    private static final SettingsRegistry instance = new SettingsRegistry();
+
+    public static SettingsRegistry getInstance() {
+	return instance;
+    }
 
     private SettingsRegistry() {
 	// the default settings need a bend handler and a path calculator

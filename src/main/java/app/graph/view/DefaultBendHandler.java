@@ -1,0 +1,9 @@
+package app.graph.view;
+
+import c.D.pg;
+
+/**
+ * The bend handler every settings entry must hold.
+ */
+class DefaultBendHandler implements pg {
+}

@@ -1,0 +1,22 @@
+package app.lookup;
+
+/**
+ * A directed edge of a {@link Graph}; created by {@link Graph#createEdge(Node, Node)}.
+ */
+public class Edge {
+    private final Node source;
+    private final Node target;
+
+    Edge(Node source, Node target) {
+        this.source = source;
+        this.target = target;
+    }
+
+    public Node getSource() {
+        return source;
+    }
+
+    public Node getTarget() {
+        return target;
+    }
+}

@@ -1,0 +1,9 @@
+package app.lookup;
+
+/**
+ * A node of a {@link Graph}; created by {@link Graph#createNode()}.
+ */
+public class Node {
+    Node() {
+    }
+}

@@ -1,0 +1,7 @@
+package c.D;
+
+/**
+ * Bend handler; its class is a key of the settings registry.
+ */
+public interface pg {
+}

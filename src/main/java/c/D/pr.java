@@ -1,0 +1,7 @@
+package c.D;
+
+/**
+ * Path calculator; its class is a key of the settings registry.
+ */
+public interface pr {
+}
