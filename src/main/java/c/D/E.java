@@ -231,6 +231,15 @@ public final class E {
     return cfg;
   }
 
+  private static final E Y = new E();
+
+  /**
+   * @return the registry
+   */
+  public static E A_3() {
+    return Y;
+  }
+
   private E() {
     this.m = new HashMap();
     // The view is created once, so A_5() always returns the same set instance.

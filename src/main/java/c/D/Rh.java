@@ -1,0 +1,7 @@
+package c.D;
+
+/**
+ * A realizer part; used as a key in realizer configurations.
+ */
+public interface Rh {
+}

@@ -1,0 +1,7 @@
+package c.D;
+
+/**
+ * Something drawn on an AG.
+ */
+public interface Y_ {
+}
