@@ -33,7 +33,7 @@ object CLionBackendEngineCounterCollector : CounterUsagesCollector() {
    * The exhaustive when makes adding an enum entry a compile error here until a switch event is
    * registered for it.
    */
-  fun logSwitch(newKind: CLionLanguagePluginKind) {
+  internal fun logSwitch(newKind: CLionLanguagePluginKind) {
     when (newKind) {
       CLionLanguagePluginKind.Radler -> SWITCH_TO_NOVA.log()
       CLionLanguagePluginKind.Classic -> SWITCH_TO_CLASSIC.log()

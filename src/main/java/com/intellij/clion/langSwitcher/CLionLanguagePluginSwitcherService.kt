@@ -54,6 +54,25 @@ internal val LOG: Logger = Logger.getInstance(CLionLanguagePluginSwitcherService
 internal var SHOW_RESTART_DIALOG_ON_SWITCH: Boolean = true
 private const val MESSAGE_GROUP = "CLion Switcher Message"
 
+/**
+ * Tells the user that a dev build cannot switch engines and names the run configuration of the other one.
+ */
+internal class CLionPluginKindSwitcherNotAllowedInDevBuild(runConfigurationName: String) : Notification(
+    MESSAGE_GROUP,
+    CLionLangSwitcherBundle.message("clion.plugin.switcher.dev.build.title"),
+    CLionLangSwitcherBundle.message("clion.plugin.switcher.dev.build.content", runConfigurationName)
+)
+
+internal class CLionPluginKindSwitcherBrokenInstallation(message: String) : Notification(
+    MESSAGE_GROUP, CLionLangSwitcherBundle.message("clion.plugin.switcher.broken.installation.title"), message
+)
+
+internal class CLionPluginKindSwitcherNoVmOptions : Notification(
+    MESSAGE_GROUP,
+    CLionLangSwitcherBundle.message("clion.plugin.switcher.no.vm.options.title"),
+    CLionLangSwitcherBundle.message("clion.plugin.switcher.no.vm.options.content")
+)
+
 internal class CLionLanguagePluginSwitcherService(private val serviceCoroutineScope: CoroutineScope) {
 
     init {
@@ -153,7 +172,7 @@ internal class CLionLanguagePluginSwitcherService(private val serviceCoroutineSc
         // The engine is chosen at startup through the suppressed-plugins selector VM option. If no
         // vmoptions file could be written, the switch would have no effect, so the process stops
         // before logging or restarting.
-        if (!updateVmOptions(pluginKind.getSuppressedSetId())) {
+        if (!updateVmOptions(pluginKind.suppressedSetId)) {
             Notifications.Bus.notify(CLionPluginKindSwitcherNoVmOptions(), null)
             return
         }
@@ -193,9 +212,9 @@ internal class CLionLanguagePluginSwitcherService(private val serviceCoroutineSc
             val disabledPluginsFileExists = Files.exists(disabledPluginsPath)
             LOG.info("File ${disabledPluginsPath} exists? ${if (disabledPluginsFileExists) "Yes" else "No"}")
             if (disabledPluginsFileExists) {
-                val requiredPlugins = newPluginKind.getRelevantPluginIds().toMutableSet()
+                val requiredPlugins = newPluginKind.relevantPluginIds.toMutableSet()
                 if (AppMode.isRunningFromDevBuild()) {
-                    requiredPlugins.addAll(newPluginKind.other.getRelevantPluginIds())
+                    requiredPlugins.addAll(newPluginKind.other.relevantPluginIds)
                 }
                 LOG.info("Required plugins: $requiredPlugins")
                 val newDisabledPlugins = Files.lines(disabledPluginsPath).use { lines ->

@@ -17,6 +17,7 @@ import com.intellij.openapi.application.EDT
 import com.intellij.openapi.components.serviceAsync
 import com.intellij.openapi.options.advanced.AdvancedSettings
 import com.intellij.openapi.project.Project
+import com.intellij.openapi.startup.ProjectOpenActivity
 import com.intellij.openapi.util.registry.Registry
 import com.intellij.openapi.wm.WindowManager
 import com.intellij.ui.GotItTooltip
@@ -195,3 +196,12 @@ private suspend fun resetSingleActions() {
  * "got.it.tooltip.clion.promo.you.may.switch.to.nova".
  */
 private fun getGotItTooltipId(@PropertyKey(resourceBundle = "messages.CLionLangSwitcherBundle") tooltipMessageId: String) = "got.it.tooltip.$tooltipMessageId"
+
+/**
+ * Offers the promos each time a project has opened.
+ */
+internal class CLionWelcomeStartupActivity : ProjectOpenActivity {
+    override suspend fun execute(project: Project) {
+        runStartupPromos(project)
+    }
+}
