@@ -1,6 +1,6 @@
 // Stand-in for the host IDE's "got it" tooltip; the host cannot be had here. It shows its text in a small popup at a point
 // of its component, with a "Got it" button that hides it for good (kept under got.it.tooltip.<id> in the properties), prints
-// the text, and keeps each tooltip it showed in `shown`.
+// the text, and keeps each tooltip it showed in `shown`, with the component it was shown on.
 package com.intellij.ui
 
 import com.intellij.ide.util.PropertiesComponent
@@ -16,6 +16,9 @@ import javax.swing.PopupFactory
 import javax.swing.SwingUtilities
 
 class GotItTooltip(val id: String, val text: String) {
+  var shownOn: JComponent? = null
+    private set
+
   fun show(component: JComponent, position: (JComponent) -> Point) {
     val gotItKey = "got.it.tooltip.$id"
     if (PropertiesComponent.getInstance().getBoolean(gotItKey)) return
@@ -32,6 +35,7 @@ class GotItTooltip(val id: String, val text: String) {
       }
     }, BorderLayout.SOUTH)
     popup.show()
+    shownOn = component
     println("Tooltip [$id]: $text")
     shown += this
   }
