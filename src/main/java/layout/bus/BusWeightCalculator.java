@@ -137,7 +137,8 @@ class BusWeightCalculator implements WeightFunction {
                 valueSet = true;
               }
             }
-            // This is the same rule for single out-edges, using the traced target points.
+            // This is the same rule for single out-edges, using the traced target points; where both
+            // rules apply, the larger weight is kept.
             if (target.outDegree() == 1 && source.outDegree() == 1) {
               final Edge firstEdge = source.firstOutEdge();
               final Edge secondEdge = target.firstOutEdge();
@@ -152,7 +153,7 @@ class BusWeightCalculator implements WeightFunction {
                 if (valueSet) {
                   double oldVal = weights.getDouble(source);
                   diff = Math.max(diff, oldVal);
-                  if (diff < oldVal) {
+                  if (diff > oldVal) {
                     weights.setDouble(source, diff);
                   }
                 } else {

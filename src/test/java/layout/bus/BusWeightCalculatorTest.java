@@ -80,4 +80,16 @@ class BusWeightCalculatorTest {
     assertEquals(0, weight(b));
     assertEquals(-1, weight(c));
   }
+
+  @Test
+  void singleInAndOutEdgesBothSharedKeepTheLargerGap() {
+    Node root = node(0, 0), p1 = node(2, 1), p2 = node(3, 2), sink = node(9, 0);
+    graph.getSourcePoint(graph.createEdge(root, p1)).x = 10;
+    graph.getSourcePoint(graph.createEdge(root, p2)).x = 13;
+    graph.getTargetPoint(graph.createEdge(p1, sink)).x = 4;
+    graph.getTargetPoint(graph.createEdge(p2, sink)).x = 11;
+    path(p1, p2);
+    weights.initWeights(graph, paths, context);
+    assertEquals(7 + 1 + 2, weight(p1));
+  }
 }
