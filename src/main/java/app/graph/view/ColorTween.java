@@ -14,8 +14,8 @@ final class ColorTween implements Animation {
     private final long key;
     private final ColorAnimationListener listener;
     private Color baseColor;
-    private double baseX;
-    private double baseY;
+    private double baseWidth;
+    private double baseHeight;
     private int deltaRed;
     private int deltaGreen;
     private int deltaBlue;
@@ -23,18 +23,18 @@ final class ColorTween implements Animation {
     /**
      * Creates a new tween.
      * 
-     * @param movingPort
+     * @param port
      *            the animated port.
-     * @param presentation
+     * @param key
      *            the value returned by {@link #getKey()}.
      * @param listener
      *            notified when the animation starts and finishes; may be
      *            null.
      */
-    ColorTween(Port movingPort, long presentation,
+    ColorTween(Port port, long key,
 	    ColorAnimationListener listener) {
-	host = movingPort;
-	key = presentation;
+	host = port;
+	this.key = key;
 	this.listener = listener;
     }
 
@@ -45,8 +45,8 @@ final class ColorTween implements Animation {
 	boolean flag = Port.flag;
 	// prepare must run before animate or restore, since baseColor is read there. It captures the
 	// originals so restore can put them back exactly.
-	baseX = host.getWidth();
-	baseY = host.getHeight();
+	baseWidth = host.getWidth();
+	baseHeight = host.getHeight();
 	baseColor = host.getFillColor();
 	int r = baseColor.getRed();
 	int g = baseColor.getGreen();
@@ -96,7 +96,7 @@ final class ColorTween implements Animation {
 		+ (int) (z * deltaGreen)), clampColor(baseColor.getBlue()
 		+ (int) (z * deltaBlue)));
 	host.setFillColor(c);
-	host.setSize(baseX + z * 10, baseY + z * 10);
+	host.setSize(baseWidth + z * 10, baseHeight + z * 10);
     }
 
     /**
@@ -108,7 +108,7 @@ final class ColorTween implements Animation {
 	    listener.animationFinished(host);
 	}
 	host.setFillColor(baseColor);
-	host.setSize(baseX, baseY);
+	host.setSize(baseWidth, baseHeight);
     }
 
     public long getKey() {

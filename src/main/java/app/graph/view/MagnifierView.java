@@ -8,6 +8,7 @@ import java.awt.Graphics2D;
 import java.awt.GraphicsConfiguration;
 import java.awt.Rectangle;
 import java.awt.Shape;
+import java.awt.Transparency;
 import java.awt.geom.AffineTransform;
 import java.awt.geom.Ellipse2D;
 import java.awt.geom.Rectangle2D;
@@ -227,9 +228,9 @@ class MagnifierView implements Drawable {
             // Asks for a translucent compatible image so cleared pixels stay transparent; without
             // a device configuration a plain ARGB image is used.
             image = config
-                    .createCompatibleImage(width, height, 3);
+                    .createCompatibleImage(width, height, Transparency.TRANSLUCENT);
         } else {
-            image = new BufferedImage(width, height, 2);
+            image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
         }
         return image;
     }
