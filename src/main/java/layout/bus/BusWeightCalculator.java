@@ -119,7 +119,7 @@ class BusWeightCalculator implements WeightFunction {
           target = (Node) it2.getInfo();
           NodeType n2Type = model.getNodeType(target);
           if (areCompatible(n2Type, n1Type)) {
-            double crossingsCont = nodeCost(source, n1Type, model) + nodeCost(target, n2Type, model);
+            double nodeCosts = nodeCost(source, n1Type, model) + nodeCost(target, n2Type, model);
             boolean valueSet = false;
             // If both nodes have one in-edge and their traced edges share a source, the weight is
             // the horizontal gap of the traced source points. For example, x 10 and 25 give 15
@@ -132,7 +132,7 @@ class BusWeightCalculator implements WeightFunction {
               if (firstEdgeToTrace.source() == secondEdgeToTrace.source()) {
                 double diff = Math.abs(graph.getSourcePoint(firstEdgeToTrace).x - graph.getSourcePoint(secondEdgeToTrace).x);
                 if (diff > 0)
-                  diff += crossingsCont;
+                  diff += nodeCosts;
                 weights.setDouble(source, diff);
                 valueSet = true;
               }
@@ -147,7 +147,7 @@ class BusWeightCalculator implements WeightFunction {
               if (firstEdgeToTrace.target() == secondEdgeToTrace.target()) {
                 double diff = Math.abs(graph.getTargetPoint(firstEdgeToTrace).x - graph.getTargetPoint(secondEdgeToTrace).x);
                 if (diff > 0) {
-                  diff += crossingsCont;
+                  diff += nodeCosts;
                 }
 
                 if (valueSet) {

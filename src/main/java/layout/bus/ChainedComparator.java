@@ -20,7 +20,7 @@ final class ChainedComparator implements Comparator, ComparatorMarker {
   private Comparator tieBreaker;
 
   private final int[] order;
-  private final LayoutContext graph;
+  private final LayoutContext context;
 
 
   ChainedComparator(final int[] orders,
@@ -32,7 +32,7 @@ final class ChainedComparator implements Comparator, ComparatorMarker {
                     final Comparator equivalenceComp,
                     final LayoutContext model) {
     order = orders;
-    graph = model;
+    context = model;
     firstComparator = firstComp;
     secondComparator = secondComp;
     thirdComparator = thirdComp;
@@ -64,7 +64,7 @@ final class ChainedComparator implements Comparator, ComparatorMarker {
 
     // The first key is EdgeOrder with the third comparator and the order array. The fourth
     // comparator is the second key.
-    final int cmp1 = EdgeOrder.compare(ep1, ep2, thirdComparator, order, graph);
+    final int cmp1 = EdgeOrder.compare(ep1, ep2, thirdComparator, order, context);
     if (cmp1 == 0) {
       final int cmp2 = fourthComparator.compare(ep1, ep2);
       if (cmp2 == 0) {
@@ -95,37 +95,35 @@ final class ChainedComparator implements Comparator, ComparatorMarker {
             }
             // Otherwise the neighbours' sources are compared, then the neighbouring edges by the
             // third and fourth comparators, in reversed argument order.
-            final int cost = secondComparator.compare(other2, other1);
-            if (cost == 0) {
-              final int dist = thirdComparator.compare(f2, f1);
-              if (dist == 0) {
-                final int length = fourthComparator.compare(f2, f1);
-                if (length == 0) {
+            final int cmp5 = secondComparator.compare(other2, other1);
+            if (cmp5 == 0) {
+              final int cmp6 = thirdComparator.compare(f2, f1);
+              if (cmp6 == 0) {
+                final int cmp7 = fourthComparator.compare(f2, f1);
+                if (cmp7 == 0) {
                   // The sign of cmp3 orients the target index comparison. When cmp3 is 0 the
                   // result is 0.
                   return cmp3 * Comparisons.compare(trg1.index(), trg2.index());
                 } else {
-                  return length;
+                  return cmp7;
                 }
               } else {
-                return dist;
+                return cmp6;
               }
             } else {
-              return cost;
+              return cmp5;
             }
           } else {
             // Only the first target is unordered. The result compares its neighbour's source with
             // the first edge's source.
-            final int cost = secondComparator.compare(other1, src1);
-            return cost;
+            return secondComparator.compare(other1, src1);
           }
         } else {
           if (order[trg2.index()] < 0) {
             // Only the second target is unordered. Its edge's source is compared with the source
             // of the neighbouring in-edge.
             final Node other1 = ep2.nextInEdge() == null ? ep2.prevInEdge().source() : ep2.nextInEdge().source();
-            final int cost = secondComparator.compare(src2, other1);
-            return cost;
+            return secondComparator.compare(src2, other1);
           } else {
             // When both targets are ordered, the keys are: target comparison, then the fifth
             // comparator, then the tie-breaker, then the edge index.

@@ -25,14 +25,14 @@ class NodeValueComparator implements Comparator {
    * @return the result of the comparison
    */
   public int compare(Object o1, Object o2) {
-    final Edge lbn1 = (Edge) o1;
-    final Edge lbn2 = (Edge) o2;
-    EdgeInfo descriptor1 = graph.getEdgeInfo(lbn1);
-    EdgeInfo descriptor2 = graph.getEdgeInfo(lbn2);
-    double h1 = descriptor1.getValue();
-    double h2 = descriptor2.getValue();
+    final Edge edge1 = (Edge) o1;
+    final Edge edge2 = (Edge) o2;
+    EdgeInfo descriptor1 = graph.getEdgeInfo(edge1);
+    EdgeInfo descriptor2 = graph.getEdgeInfo(edge2);
+    double value1 = descriptor1.getValue();
+    double value2 = descriptor2.getValue();
     // Negating the comparison puts larger values first. For example, edges with values 3 and 5
     // order the edge with value 5 first.
-    return -Comparisons.compare(h1, h2);
+    return -Comparisons.compare(value1, value2);
   }
 }

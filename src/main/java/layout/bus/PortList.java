@@ -43,29 +43,29 @@ final class PortList implements BusPathList {
 
   /**
    * Returns the entry at the given index.
-   * @param m the index
+   * @param index the index
    * @return the entry at that index.
    */
-  public BusPath get(final int m) {
-    return (BusPath) entries.get(m);
+  public BusPath get(final int index) {
+    return (BusPath) entries.get(index);
   }
 
   /**
    * Adds a new entry at the index.
-   * @param m the index in this List
+   * @param index the index in this List
    * @param key the key of the new entry
    * @return the new entry.
    */
-  public BusPath addEntry(final byte key, final int m) {
+  public BusPath addEntry(final byte key, final int index) {
     // Inserting before the end shifts later entries, so their stored indices go stale and the list
-    // is marked dirty. Appending at m == size shifts nothing. Any m above size throws.
-    if (entries.size() > m) {
-      ListedBusPath entry = new ListedBusPath(this, key, m);
-      entries.add(m, entry);
+    // is marked dirty. Appending at index == size shifts nothing. Any index above size throws.
+    if (entries.size() > index) {
+      ListedBusPath entry = new ListedBusPath(this, key, index);
+      entries.add(index, entry);
       dirty = true;
       return entry;
-    } else if (entries.size() == m) {
-      ListedBusPath entry = new ListedBusPath(this, key, m);
+    } else if (entries.size() == index) {
+      ListedBusPath entry = new ListedBusPath(this, key, index);
       entries.add(entry);
       return entry;
     } else {
@@ -82,9 +82,9 @@ final class PortList implements BusPathList {
     if (index < entries.size() - 1) {
       dirty = true;
     }
-    ListedBusPath edge = (ListedBusPath) entries.remove(index);
+    ListedBusPath entry = (ListedBusPath) entries.remove(index);
     // The removed entry gets index -1, so it no longer claims a position.
-    edge.index = -1;
+    entry.index = -1;
   }
 
   /**
@@ -102,9 +102,9 @@ final class PortList implements BusPathList {
     // This does nothing unless the list is dirty. For example, after inserting at 0 into a
     // two-entry list, the indices become 0, 1, 2.
     if (dirty) {
-      for (int m = 0; m < entries.size(); m++) {
-        ListedBusPath edge = (ListedBusPath) entries.get(m);
-        edge.index = m;
+      for (int index = 0; index < entries.size(); index++) {
+        ListedBusPath entry = (ListedBusPath) entries.get(index);
+        entry.index = index;
       }
       dirty = false;
     }
