@@ -73,45 +73,45 @@ public final class E {
    */
   public Object A(String name, Class type) {
     // An unknown name yields null here, unlike A(String), which throws.
-    final MG uiMap = (MG)m.get(name);
-    if(uiMap == null) {
+    final MG configuration = (MG)m.get(name);
+    if(configuration == null) {
       return null;
     }
     // Classes are matched by identity, so a subclass of a listed type gets null.
     if(type == Ag.class) {
-      return uiMap.i;
+      return configuration.i;
     } else if(type == mQ.class) {
-      return uiMap.U;
+      return configuration.U;
     } else if(type == bG.class) {
-      return uiMap.H;
+      return configuration.H;
     } else if(type == YV.class) {
-      return uiMap.o;
+      return configuration.o;
     } else if(type == ca.class) {
-      return uiMap.m;
+      return configuration.m;
     } else if(type == py.class) {
-      return uiMap.A;
+      return configuration.A;
     } else if(type == A8.class) {
-      return uiMap.R;
+      return configuration.R;
     } else if(type == MI.class) {
-      return uiMap.c;
+      return configuration.c;
     } else if(type == dw.class) {
-      return uiMap.b;
+      return configuration.b;
     } else if(type == Mi.class) {
-      return uiMap.y;
+      return configuration.y;
     } else if(type == cl.class) {
-      return uiMap.d;
+      return configuration.d;
     } else if(type == c.D.A.k.class) {
-      return uiMap.G;
+      return configuration.G;
     } else if(type == tD.class) {
-      return uiMap.S;
+      return configuration.S;
     } else if(type == tq.class) {
-      return uiMap.p;
+      return configuration.p;
     } else if(type == Rh.class) {
-      return uiMap.M;
+      return configuration.M;
     } else if(type == DA.class) {
-      return uiMap.Y;
+      return configuration.Y;
     } else if(type == te.class) {
-      return uiMap.t;
+      return configuration.t;
     } else {
       return null;
     }

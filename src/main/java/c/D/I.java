@@ -31,14 +31,14 @@ class I extends N {
     byte ret = 0;
     
     // offset of the location from the initial position of the point
-    final double newX = location.x - initialCoordinates.R;
-    final double newY = location.y - initialCoordinates.A;
+    final double offsetX = location.x - initialCoordinates.R;
+    final double offsetY = location.y - initialCoordinates.A;
     
     // find the snapped location for the bend point
     final c.d.T bendPoint = owner.A(location.x, location.y, 
         owner.A_23() / owner.i.c_12(), 
         owner.w, 
-        bendInfo.A(newX, newY) );
+        bendInfo.A(offsetX, offsetY) );
     
     // Exact double comparison. Any difference rewrites location in place and reports 3.
     if ( location.x != bendPoint.R || location.y != bendPoint.A ) {

@@ -21,28 +21,28 @@ final class M implements m4 {
       // other value, or a null result, keeps G and J.
       switch ( edgeLabel.s ) {
         case 1: {
-          final Ys ap = edgeLabel.A_28();
-          if ( ap == null ) {
+          final Ys point = edgeLabel.A_28();
+          if ( point == null ) {
             break;
           }
-          y = ap.d();
+          y = point.d();
           break;
         }
         case 2: {
-          final Ys at = edgeLabel.A_28();
-          if ( at == null ) {
+          final Ys point = edgeLabel.A_28();
+          if ( point == null ) {
             break;
           }
-          x = at.R();
+          x = point.R();
           break;
         }
         case 3: {
-          final Ys both = edgeLabel.A_28();
-          if ( both == null ) {
+          final Ys point = edgeLabel.A_28();
+          if ( point == null ) {
             break;
           }
-          y = both.d();
-          x = both.R();
+          y = point.d();
+          x = point.R();
           break;
         }
         default:

@@ -47,21 +47,21 @@ public class M0 extends Mt {
     // An empty D does nothing, and b is not called.
     if ( !D.isEmpty() ) {
       final Rt rt = A_14();
-      final c.D.A.Y yT = rt.A_43();
-      if ( c_9() && yT != null ) {
-        final Rt pcr = c_7();
+      final c.D.A.Y hierarchy = rt.A_43();
+      if ( c_9() && hierarchy != null ) {
+        final Rt targetGraph = c_7();
         // The target graph is given a hierarchy before the hand-off if it lacks one.
-        if ( pcr.A_43() == null ) {
-          new c.D.A.Y( pcr );
+        if ( targetGraph.A_43() == null ) {
+          new c.D.A.Y( targetGraph );
         }
         // collect the end nodes of all edges
         final Set drty = new LinkedHashSet();
         for (Iterator iterator = D.iterator(); iterator.hasNext(); ) {
           final c.A.p edge = (c.A.p)iterator.next();
-          // For these edges the end nodes come from yT rather than from the edge itself.
-          if ( yT.A_13( edge ) ) {
-            drty.add( yT.A_10( edge ) );
-            drty.add( yT.c( edge ) );
+          // For these edges the end nodes come from the hierarchy rather than from the edge itself.
+          if ( hierarchy.A_13( edge ) ) {
+            drty.add( hierarchy.A_10( edge ) );
+            drty.add( hierarchy.c( edge ) );
           } else {
             drty.add( edge.c() );
             drty.add( edge.A_6() );
@@ -75,7 +75,7 @@ public class M0 extends Mt {
         for (Iterator iterator = drty.iterator(); iterator.hasNext(); ) {
           c.A.U origin = (c.A.U)iterator.next();
           do {
-            origin = yT.A_16( origin );
+            origin = hierarchy.A_16( origin );
           } while ( deps.add( origin ) );
         }
         // null is removed before merging. The order keeps end nodes first, then ancestors.
@@ -84,7 +84,7 @@ public class M0 extends Mt {
 
         new c.Y.S( new MF( this ) ).A( rt, c.Y.AI.A_5(
                                                                   drty ), c.Y.AI.A_4(
-                                                                  D ), pcr );
+                                                                  D ), targetGraph );
         // Returning here skips b, so the edges are handled only by c.Y.S.
         return;
       }
