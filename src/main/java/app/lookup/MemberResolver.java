@@ -1097,11 +1097,8 @@ public class MemberResolver {
     return new Object[]{new Long(l)};
   }
 
-  /**
-   * The array follows the parameter order obj, obj4, obj2, obj3, whatever the names suggest.
-   */
-  public static Object[] packFourObjects(Object obj,Object obj4,Object obj2,Object obj3){
-    return new Object[]{obj, obj4, obj2, obj3};
+  public static Object[] packFourObjects(Object obj,Object obj1,Object obj2,Object obj3){
+    return new Object[]{obj, obj1, obj2, obj3};
   }
 
   public static Object[] packIntObject(int i, Object obj) {
