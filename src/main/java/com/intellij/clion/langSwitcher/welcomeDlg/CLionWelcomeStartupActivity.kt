@@ -161,7 +161,7 @@ private fun findToolbarButton(project: Project, toolbarId: String, actionId: Str
 private fun findActionButton(component: Component, toolbarId: String, action: AnAction?): ActionButton? {
     if (component is ActionToolbar && component.place == toolbarId) {
         for (child in component.component.components) {
-            if (child is ActionButton && action == (child).action) {
+            if (child is ActionButton && action == child.action) {
                 return child
             }
         }
